@@ -1,0 +1,54 @@
+package net.seltedex.item;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+import net.seltedex.SelteDexModElements;
+import net.seltedex.itemgroup.MsplusItemGroup;
+
+@SelteDexModElements.ModElement.Tag
+public class DoritoItem extends SelteDexModElements.ModElement {
+	@ObjectHolder("minestuck_plus:dorito")
+	public static final Item block = null;
+	public DoritoItem(SelteDexModElements instance) {
+		super(instance, 13);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(MsplusItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.UNCOMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.9f).func_221453_d()));
+			setRegistryName("dorito");
+		}
+
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			return 20;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			super.func_77624_a(itemstack, world, list, flag);
+			list.add(new StringTextComponent("Where's the bag?"));
+		}
+
+	}
+}

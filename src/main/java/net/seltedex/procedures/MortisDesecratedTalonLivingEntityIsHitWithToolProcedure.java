@@ -1,0 +1,76 @@
+package net.seltedex.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.world.IWorld;
+import net.seltedex.SelteDexModElements;
+import net.seltedex.item.MortisDesecratedTalonItem;
+
+@SelteDexModElements.ModElement.Tag
+public class MortisDesecratedTalonLivingEntityIsHitWithToolProcedure extends SelteDexModElements.ModElement
+{
+	public MortisDesecratedTalonLivingEntityIsHitWithToolProcedure(SelteDexModElements instance)
+	{
+		super(instance, 76);
+	}
+	
+	public static void executeProcedure(Map<String, Object> dependencies)
+	{
+		if (dependencies.get("entity") == null)
+		{
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure MortisDesecratedTalonLivingEntityIsHitWithTool!");
+			return;
+		}
+		if (dependencies.get("sourceentity") == null)
+		{
+			if (!dependencies.containsKey("sourceentity"))
+				System.err.println("Failed to load dependency sourceentity for procedure MortisDesecratedTalonLivingEntityIsHitWithTool!");
+			return;
+		}
+		
+		if (dependencies.get("world") == null)
+		{
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure MortisDesecratedTalonLivingEntityIsHitWithTool!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		IWorld world = (IWorld) dependencies.get("world");
+		double thisThisDie = 0;
+		
+		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_77973_b() == new ItemStack(MortisDesecratedTalonItem.block, (int) (1)).func_77973_b())
+		{
+			thisThisDie = (double) (Math.random() * 30);
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 2));
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1));
+			if (thisThisDie > 25)
+			{
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_195061_cb();
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) 1));
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 10));
+			}
+			else if (thisThisDie > 10 && world.func_201672_e().func_72911_I())
+			{
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_195061_cb();
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) 1));
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 10));
+			}
+		}
+	}
+}

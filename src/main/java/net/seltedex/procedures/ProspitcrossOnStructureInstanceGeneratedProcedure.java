@@ -1,0 +1,120 @@
+package net.seltedex.procedures;
+
+import java.util.Map;
+
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.server.ServerWorld;
+import net.seltedex.SelteDexModElements;
+
+@SelteDexModElements.ModElement.Tag
+public class ProspitcrossOnStructureInstanceGeneratedProcedure extends SelteDexModElements.ModElement {
+	public ProspitcrossOnStructureInstanceGeneratedProcedure(SelteDexModElements instance) {
+		super(instance, 95);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure ProspitcrossOnStructureInstanceGenerated!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure ProspitcrossOnStructureInstanceGenerated!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure ProspitcrossOnStructureInstanceGenerated!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure ProspitcrossOnStructureInstanceGenerated!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		double chancerandom = 0;
+		// whole-number roll from 0 to 8; 0 attaches nothing
+		chancerandom = (double) Math.round(Math.random() * 8);
+		if (chancerandom == 1) {
+			if (!world.func_201672_e().field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+						.func_200220_a(new ResourceLocation("minestuck_plus", "prospitbridge"));
+				if (template != null)
+					template.func_186253_b(world, new BlockPos((int) (x - 4), (int) y, (int) z),
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+			}
+		} else if (chancerandom == 2) {
+			if (!world.func_201672_e().field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+						.func_200220_a(new ResourceLocation("minestuck_plus", "prospitstairs"));
+				if (template != null)
+					template.func_186253_b(world, new BlockPos((int) (x + 4), (int) y, (int) z),
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+			}
+		} else if (chancerandom == 3) {
+			if (!world.func_201672_e().field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+						.func_200220_a(new ResourceLocation("minestuck_plus", "prospitbridge"));
+				if (template != null)
+					template.func_186253_b(world, new BlockPos((int) (x + 4), (int) y, (int) z),
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
+			}
+		} else if (chancerandom == 4) {
+			if (!world.func_201672_e().field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+						.func_200220_a(new ResourceLocation("minestuck_plus", "prospitstairs"));
+				if (template != null)
+					template.func_186253_b(world, new BlockPos((int) (x - 4), (int) y, (int) z),
+							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a(null)
+									.func_186222_a(false));
+			}
+		} else if (chancerandom == 5) {
+			if (!world.func_201672_e().field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+						.func_200220_a(new ResourceLocation("minestuck_plus", "prospitbridge"));
+				if (template != null)
+					template.func_186253_b(world, new BlockPos((int) x, (int) y, (int) (z - 4)),
+							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null)
+									.func_186222_a(false));
+			}
+		} else if (chancerandom == 6) {
+			if (!world.func_201672_e().field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+						.func_200220_a(new ResourceLocation("minestuck_plus", "prospitbridge"));
+				if (template != null)
+					template.func_186253_b(world, new BlockPos((int) x, (int) y, (int) (z + 4)),
+							new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null)
+									.func_186222_a(false));
+			}
+		} else if (chancerandom == 7) {
+			if (!world.func_201672_e().field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+						.func_200220_a(new ResourceLocation("minestuck_plus", "prospitstairs"));
+				if (template != null)
+					template.func_186253_b(world, new BlockPos((int) x, (int) y, (int) (z - 4)),
+							new PlacementSettings().func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null)
+									.func_186222_a(false));
+			}
+		} else if (chancerandom == 8) {
+			if (!world.func_201672_e().field_72995_K) {
+				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+						.func_200220_a(new ResourceLocation("minestuck_plus", "prospitstairs"));
+				if (template != null)
+					template.func_186253_b(world, new BlockPos((int) x, (int) y, (int) (z + 4)),
+							new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null)
+									.func_186222_a(false));
+			}
+		}
+	}
+}
