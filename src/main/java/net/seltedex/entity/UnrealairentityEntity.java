@@ -52,7 +52,7 @@ public class UnrealairentityEntity extends SelteDexModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(UnrealairentityEntity.CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<UnrealairentityEntity.CustomEntity>func_220322_a(UnrealairentityEntity.CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(UnrealairentityEntity.CustomEntity::new).func_220320_c()
 				.func_220321_a(2f, 2f)).func_206830_a("unrealairentity").setRegistryName("unrealairentity");
 		elements.entities.add(() -> entity);

@@ -53,7 +53,7 @@ public class ProspitbridgeOnStructureInstanceGeneratedProcedure extends SelteDex
 		IWorld world = (IWorld) dependencies.get("world");
 		double chancecross = 0;
 		
-		chancecross = (double) (Math.random() * 6);
+		chancecross = (double) Math.round(Math.random() * 6);
 		if (chancecross == 1 && !world.func_201672_e().field_72995_K)
 		{
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()

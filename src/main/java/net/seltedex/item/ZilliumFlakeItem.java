@@ -1,0 +1,22 @@
+package net.seltedex.item;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+import net.seltedex.SelteDexModElements;
+import net.seltedex.itemgroup.MsplusItemGroup;
+
+@SelteDexModElements.ModElement.Tag
+public class ZilliumFlakeItem extends SelteDexModElements.ModElement {
+	@ObjectHolder("minestuck_plus:zillium_flake")
+	public static final Item block = null;
+	public ZilliumFlakeItem(SelteDexModElements instance) {
+		super(instance, 6);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MsplusItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON))
+				.setRegistryName("zillium_flake"));
+	}
+}

@@ -1,0 +1,32 @@
+package net.seltedex.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.seltedex.SelteDexModElements;
+import net.seltedex.item.EvolutionsEquinoxItem;
+
+@SelteDexModElements.ModElement.Tag
+public class EvolutionsEquinoxToolInHandTickProcedure extends SelteDexModElements.ModElement {
+	public EvolutionsEquinoxToolInHandTickProcedure(SelteDexModElements instance) {
+		super(instance, 149);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure EvolutionsEquinoxToolInHandTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(EvolutionsEquinoxItem.block, (int) (1)).func_77973_b()) {
+			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 4) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 20, (int) 1, (false), (false)));
+			}
+		}
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game): whether advanced tooltips are shown.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+	boolean func_194127_a();
+
+	enum TooltipFlags implements ITooltipFlag {
+		NORMAL, ADVANCED;
+
+		@Override
+		public boolean func_194127_a() {
+			return this == ADVANCED;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game): makes a layer's area.
+package net.minecraft.world.gen.area;
+
+public interface IAreaFactory<A extends IArea> {
+	A make();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game): the disk feature's configuration.
+package net.minecraft.world.gen.feature;
+
+import java.util.List;
+import net.minecraft.block.BlockState;
+
+public class SphereReplaceConfig implements IFeatureConfig {
+	public final BlockState state;
+	public final int radius;
+	public final int ySize;
+	public final List<BlockState> targets;
+	public SphereReplaceConfig(BlockState state, int radius, int ySize, List<BlockState> targets) {
+		this.state = state;
+		this.radius = radius;
+		this.ySize = ySize;
+		this.targets = targets;
+	}
+}
