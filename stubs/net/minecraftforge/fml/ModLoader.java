@@ -53,7 +53,7 @@ public class ModLoader {
 				}
 			}
 			for (FMLJavaModLoadingContext mod : mods)
-				modClass(mod.activate().modId).getDeclaredConstructor().newInstance();
+				ModList.get().containers.put(mod.modId, new ModContainer(modClass(mod.activate().modId).getDeclaredConstructor().newInstance()));
 			for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 					ForgeRegistries.BIOMES, ForgeRegistries.POTIONS, ForgeRegistries.MOD_DIMENSIONS, ForgeRegistries.SOUND_EVENTS))
 				register(registry);
@@ -112,6 +112,7 @@ public class ModLoader {
 	}
 
 	// the mod file is the class-path root (directory or jar) holding the mods.toml
+	@SuppressWarnings("try")
 	private static ModFileScanData scan(URI toml) throws Exception {
 		ModFileScanData scan = new ModFileScanData();
 		try (FileSystem jar = toml.getScheme().equals("jar") ? FileSystems.newFileSystem(toml, Collections.emptyMap()) : null;
