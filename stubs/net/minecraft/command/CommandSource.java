@@ -3,7 +3,6 @@ package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
 	private final Entity entity;
@@ -14,10 +13,6 @@ public class CommandSource {
 
 	public Entity func_197022_f() {
 		return entity;
-	}
-
-	public ServerWorld func_197023_e() {
-		return (ServerWorld) entity.field_70170_p;
 	}
 
 	public void func_197021_a(ITextComponent message) {

@@ -60,10 +60,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.capabilities = CapabilityDispatcher.gather(Entity.class, this);
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public int func_145782_y() {
 		return entityId;
 	}

@@ -24,8 +24,4 @@ public class ArmorItem extends Item {
 	public int func_200881_e() {
 		return field_77879_b;
 	}
-
-	public IArmorMaterial func_200880_d() {
-		return field_200882_e;
-	}
 }

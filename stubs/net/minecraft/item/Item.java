@@ -55,20 +55,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage;
 	}
 
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	public boolean func_219971_r() {
 		return food != null;
 	}
 
 	public Food func_219967_s() {
 		return food;
-	}
-
-	public ItemGroup func_77640_w() {
-		return field_77701_a;
 	}
 
 	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) {

@@ -14,10 +14,6 @@ public class ActionResult<T> {
 		return result;
 	}
 
-	public ActionResultType func_188397_a() {
-		return type;
-	}
-
 	public static <T> ActionResult<T> func_226249_b_(T result) {
 		return new ActionResult<>(ActionResultType.CONSUME, result);
 	}

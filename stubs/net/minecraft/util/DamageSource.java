@@ -20,8 +20,4 @@ public class DamageSource {
 		source.trueSource = player;
 		return source;
 	}
-
-	public Entity func_76346_g() {
-		return trueSource;
-	}
 }

@@ -71,10 +71,6 @@ public abstract class World implements IWorld {
 		return seed;
 	}
 
-	public long func_72820_D() {
-		return dayTime;
-	}
-
 	public void func_72877_b(long time) {
 		this.dayTime = time;
 	}
@@ -101,10 +97,6 @@ public abstract class World implements IWorld {
 
 	public BlockPos func_175694_M() {
 		return spawnPoint;
-	}
-
-	public void func_175652_B(BlockPos pos) {
-		this.spawnPoint = pos;
 	}
 
 	public MinecraftServer func_73046_m() {

@@ -88,10 +88,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return spawnPosMap.get(dim);
 	}
 
-	public boolean isSpawnForced(DimensionType dim) {
-		return spawnForcedMap.getOrDefault(dim, false);
-	}
-
 	public void func_71059_n(Entity target) {
 		ItemStack held = func_184614_ca();
 		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();

@@ -50,10 +50,6 @@ public class PlayerInventory {
 		timesChanged++;
 	}
 
-	public int func_194015_p() {
-		return timesChanged;
-	}
-
 	public void func_70429_k() {
 		for (NonNullList<ItemStack> list : allInventories)
 			for (int i = 0; i < list.size(); i++)

@@ -17,11 +17,4 @@ public class Ingredient {
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return new Ingredient(stacks);
 	}
-
-	public boolean test(ItemStack stack) {
-		for (ItemStack candidate : stacks)
-			if (candidate.func_77973_b() == stack.func_77973_b())
-				return true;
-		return false;
-	}
 }

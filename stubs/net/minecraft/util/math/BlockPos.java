@@ -11,8 +11,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos(double x, double y, double z) {
 		super(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
 	}
-
-	public BlockPos func_177982_a(int x, int y, int z) {
-		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
 }

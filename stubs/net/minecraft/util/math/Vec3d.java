@@ -29,10 +29,6 @@ public class Vec3d {
 		return new Vec3d(field_72450_a + v.field_72450_a, field_72448_b + v.field_72448_b, field_72449_c + v.field_72449_c);
 	}
 
-	public Vec3d func_216372_d(double x, double y, double z) {
-		return new Vec3d(field_72450_a * x, field_72448_b * y, field_72449_c * z);
-	}
-
 	@Override
 	public String toString() {
 		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";

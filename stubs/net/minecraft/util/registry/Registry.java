@@ -18,6 +18,7 @@ public class Registry<T> {
 		}
 		return -1;
 	}
+
 	public T func_148745_a(int id) {
 		if (id >= 0)
 			for (T t : values.get())

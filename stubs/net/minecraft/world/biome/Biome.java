@@ -25,22 +25,28 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
 		func_203607_a(stage).add(feature);
 	}
+
 	public List<ConfiguredFeature<?, ?>> func_203607_a(GenerationStage.Decoration stage) {
 		return features.computeIfAbsent(stage, s -> new ArrayList<>());
 	}
+
 	public void func_203609_a(GenerationStage.Carving stage, ConfiguredCarver<?> carver) {
 		func_203603_a(stage).add(carver);
 	}
+
 	public List<ConfiguredCarver<?>> func_203603_a(GenerationStage.Carving stage) {
 		return carvers.computeIfAbsent(stage, s -> new ArrayList<>());
 	}
+
 	public static <C> ConfiguredCarver<C> func_203606_a(WorldCarver<C> carver, C config) {
 		return new ConfiguredCarver<>(carver, config);
 	}
+
+	// client rendering: the sky colour is a shell here
 	public int func_225529_c_() {
-		float f = Math.max(-1.0F, Math.min(1.0F, values.temperature / 3.0F));
-		return java.awt.Color.HSBtoRGB(0.62222224F - f * 0.05F, 0.5F + f * 0.1F, 1.0F);
+		return 0;
 	}
+
 	public static class Builder {
 		public float scale, depth, downfall, temperature;
 		public RainType precipitation;

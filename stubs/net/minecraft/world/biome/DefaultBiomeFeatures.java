@@ -4,10 +4,13 @@ package net.minecraft.world.biome;
 public class DefaultBiomeFeatures {
 	public static void func_222288_h(Biome biome) {
 	}
+
 	public static void func_222291_j(Biome biome) {
 	}
+
 	public static void func_222295_c(Biome biome) {
 	}
+
 	public static void func_222328_i(Biome biome) {
 	}
 }

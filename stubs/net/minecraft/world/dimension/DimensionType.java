@@ -23,6 +23,7 @@ public class DimensionType {
 		this.factory = factory;
 		BY_NAME.put(name, this);
 	}
+
 	public static DimensionType func_193417_a(ResourceLocation name) { return BY_NAME.get(name); }
 	public int func_186068_a() { return id; }
 	public ResourceLocation getRegistryName() { return name; }

@@ -17,10 +17,12 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
 		this.biomeProvider = biomeProvider;
 		this.settings = settings;
 	}
+
 	public C func_201496_a_() { return settings; }
 	public BiomeProvider func_202090_b() { return biomeProvider; }
 	public void func_203222_a(ServerWorld world, boolean hostile, boolean peaceful) {
 	}
+
 	public void decorate(IWorld world, ChunkPos chunk, Random random) {
 		BlockPos start = new BlockPos(chunk.func_180334_c(), 0, chunk.func_180333_d());
 		Biome biome = biomeProvider.func_225526_b_(start.func_177958_n() >> 2, 0, start.func_177952_p() >> 2);

@@ -10,6 +10,7 @@ public class LazyAreaLayerContext implements IExtendedNoiseRandom<LazyArea> {
 	public LazyAreaLayerContext(int maxCache, long seed, long salt) {
 		this.base = mix(mix(mix(salt, salt), salt), seed);
 	}
+
 	private static long mix(long a, long b) { return a * (a * 6364136223846793005L + 1442695040888963407L) + b; }
 	public void setPosition(long x, long z) { state = mix(mix(mix(base, x), z), x); }
 	public int func_202696_a(int bound) {
@@ -17,5 +18,6 @@ public class LazyAreaLayerContext implements IExtendedNoiseRandom<LazyArea> {
 		state = mix(state, base);
 		return r;
 	}
+
 	public LazyArea makeArea(IntBinaryOperator valueAt) { return new LazyArea(valueAt); }
 }

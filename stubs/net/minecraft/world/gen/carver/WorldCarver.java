@@ -11,5 +11,4 @@ public abstract class WorldCarver<C> {
 	protected Set<Block> field_222718_j = Collections.emptySet();
 	public WorldCarver(Function<Dynamic<?>, ? extends C> deserializer, int maxHeight) {
 	}
-	public Set<Block> getCarvableBlocks() { return field_222718_j; }
 }

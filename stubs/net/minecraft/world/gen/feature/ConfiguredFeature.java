@@ -17,9 +17,11 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		this.config = config;
 		this.placement = placement;
 	}
+
 	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
 		return new ConfiguredFeature<>(feature, config, placement);
 	}
+
 	public boolean func_222734_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos) {
 		if (placement == null)
 			return feature.func_212245_a(world, generator, random, pos, config);

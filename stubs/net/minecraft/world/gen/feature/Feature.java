@@ -18,6 +18,7 @@ public abstract class Feature<FC extends IFeatureConfig> {
 	};
 	public Feature(Function<Dynamic<?>, ? extends FC> deserializer) {
 	}
+
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos,
 			FC config);
 	public ConfiguredFeature<FC, Feature<FC>> func_225566_b_(FC config) {

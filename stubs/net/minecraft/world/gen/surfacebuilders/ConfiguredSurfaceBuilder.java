@@ -8,5 +8,6 @@ public class ConfiguredSurfaceBuilder {
 		this.builder = builder;
 		this.config = config;
 	}
+
 	public SurfaceBuilderConfig func_215452_a() { return config; }
 }

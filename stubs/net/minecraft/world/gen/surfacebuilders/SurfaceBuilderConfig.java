@@ -10,6 +10,7 @@ public class SurfaceBuilderConfig {
 		this.top = top;
 		this.under = under;
 	}
+
 	public BlockState func_204108_a() { return top; }
 	public BlockState func_204109_b() { return under; }
 }

@@ -12,8 +12,4 @@ public class RenderingRegistry {
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
 		FACTORIES.put(type, factory);
 	}
-
-	public static IRenderFactory<?> getRenderFactory(EntityType<?> type) {
-		return FACTORIES.get(type);
-	}
 }

@@ -14,6 +14,7 @@ public class Template {
 		world.func_201672_e().placedTemplates.add(new Placed(name, pos, settings.getRotation(), settings.getMirror()));
 		return true;
 	}
+
 	public static final class Placed {
 		public final ResourceLocation name;
 		public final BlockPos pos;
