@@ -45,15 +45,4 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(entries.values());
 	}
-
-	@Override
-	public ResourceLocation getKey(V value) {
-		ResourceLocation name = value.getRegistryName();
-		return name != null && entries.get(name) == value ? name : null;
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
 }

@@ -15,8 +15,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	V getValue(ResourceLocation key);
 
 	Collection<V> getValues();
-
-	ResourceLocation getKey(V value);
-
-	boolean containsKey(ResourceLocation key);
 }
