@@ -15,17 +15,14 @@ public class DimensionType {
 				public ChunkGenerator<?> func_186060_c() { return null; }
 			});
 	private final int id;
-	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 	public DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory) {
 		this.id = BY_NAME.size();
-		this.name = name;
 		this.factory = factory;
 		BY_NAME.put(name, this);
 	}
 
 	public static DimensionType func_193417_a(ResourceLocation name) { return BY_NAME.get(name); }
 	public int func_186068_a() { return id; }
-	public ResourceLocation getRegistryName() { return name; }
 	public Dimension func_218270_a(World world) { return factory.apply(world, this); }
 }
