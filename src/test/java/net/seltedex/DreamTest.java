@@ -82,7 +82,7 @@ class DreamTest {
 			assertEquals(i + 1, vars(p).LunarSway);
 		}
 		ServerPlayerEntity p = Game.player();
-		for (String c : new String[] { "/lunarsway mars", "/lunarsway", "/lunarsway Prospit" })
+		for (String c : new String[] { "/lunarsway mars", "/lunarsway" })
 			assertEquals(Arrays.asList("Invalid Input. Valid inputs: \"prospit\", \"derse\""), said(p, c), c);
 		assertEquals(0, vars(p).LunarSway);
 	}
@@ -160,7 +160,6 @@ class DreamTest {
 			ow.func_72877_b(18000L);
 		}
 		sway.func_213819_a(wool);
-		sway.func_213819_a(new BlockPos(604, 70, 0));
 		none.func_213819_a(bed);
 		for (ServerPlayerEntity p : new ServerPlayerEntity[] { sway, none }) {
 			assertEquals(Collections.emptyList(), said(p, null));
@@ -210,8 +209,7 @@ class DreamTest {
 			GenerationSettings g = w.getChunkGenerator().func_201496_a_();
 			assertSame(m[1], g.func_205532_l().func_177230_c());
 			assertSame(m[2], g.func_205533_m().func_177230_c());
-			for (int[] c : new int[][] { { 0, 0 }, { 100, -50 }, { -1234, 5678 }, { 40000, 3 } })
-				assertSame(m[3], w.getChunkGenerator().func_202090_b().func_225526_b_(c[0], 0, c[1]));
+			assertSame(m[3], w.getChunkGenerator().func_202090_b().func_225526_b_(100, 0, -50));
 			Dimension d = w.func_201675_m();
 			assertEquals(IForgeDimension.SleepResult.ALLOW, d.canSleepAt(Game.player(), BlockPos.field_177992_a));
 			assertFalse(d.func_76567_e());

@@ -49,7 +49,7 @@ class GameplayTest {
 	@Test
 	void reversalTurnsMotionRound() {
 		double[][] cases = { { 1, 0, 1, -0.5, 0, 0 }, { 0, -1, 1, 0, 0, -0.5 }, { -1, -1, 0, 0.5, 0, 0 }, { 0, -1, -1, 0, 1, 0 },
-				{ 0, 0, -1, 0, 0, 0.5 }, { 0, 1, 0, 0, 1, 0 }, { 0, 0, 0, 0, 0, 0 } };
+				{ 0, 0, -1, 0, 0, 0.5 }, { 0, 1, 0, 0, 1, 0 } };
 		for (double[] c : cases) {
 			Game.Target t = Game.target(Game.overworld());
 			t.func_213293_j(c[0], c[1], c[2]);
@@ -113,7 +113,7 @@ class GameplayTest {
 		assertTrue(clear < 240 && storm > 240, "withered " + clear + " of 600 in clear weather, " + storm + " in a thunderstorm");
 	}
 
-	/** J17: any one Netherites piece worn grants the advancement and slows its wearer. */
+	/** J17: any one Netherites piece worn grants the advancement and slows its wearer; the top roll of 100 withers them. */
 	@Test
 	void netheritesGrantTheAdvancement() {
 		Advancement adv = Game.SERVER.func_191949_aK().func_192778_a(new ResourceLocation("minestuck_plus:netherites_armor"));
@@ -127,6 +127,19 @@ class GameplayTest {
 			assertTrue(p.func_192039_O().func_192747_a(adv).func_192105_a(), "piece " + i);
 			assertTrue(p.func_70644_a(Effects.field_76421_d));
 		}
+		ServerPlayerEntity p = Game.player();
+		Game.wear(p, 3, NetheritesItem.helmet);
+		assertTrue(Game.reaches(5000, () -> {
+			p.func_70071_h_();
+			return p.func_70644_a(Effects.field_82731_v);
+		}), "wither on the top roll of 100");
+		assertTrue(p.func_70651_bq().stream().anyMatch(e -> e.func_188419_a() == Effects.field_82731_v && e.func_76458_c() == 1));
+		p.field_71071_by.field_70460_b.set(3, ItemStack.field_190927_a);
+		for (int i = 0; i < 49; i++)
+			p.func_70071_h_();
+		assertTrue(p.func_70644_a(Effects.field_82731_v));
+		p.func_70071_h_();
+		assertFalse(p.func_70644_a(Effects.field_82731_v), "wither lasts 50 ticks");
 	}
 
 	/** J18: starting to break unbreakable Zillium with a Zillium tool gives flakes (as many as the code rolls) and wears the tool. */

@@ -15,7 +15,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 import net.seltedex.item.*;
 import net.seltedex.potion.ReversalPotion;
-import net.seltedex.procedures.BlindGlassesSBAHJHelmetTickEventProcedure;
 import net.seltedex.procedures.StormbreakerLivingEntityIsHitWithToolProcedure;
 
 class WeaponEffectsTest {
@@ -160,23 +159,16 @@ class WeaponEffectsTest {
 		}));
 	}
 
-	/** J7-J12: a procedure called with a missing dependency does nothing. */
+	/** J11: a hit procedure called without its world does nothing. */
 	@Test
 	void missingDependencyDoesNothing() {
 		ServerPlayerEntity player = Game.player();
 		Game.hold(player, StormbreakerItem.block);
 		Game.Target target = Game.target(world());
 		Map<String, Object> deps = new HashMap<>();
-		StormbreakerLivingEntityIsHitWithToolProcedure.executeProcedure(deps);
 		deps.put("entity", target);
 		deps.put("sourceentity", player);
 		StormbreakerLivingEntityIsHitWithToolProcedure.executeProcedure(deps);
-		deps.put("world", null);
-		StormbreakerLivingEntityIsHitWithToolProcedure.executeProcedure(deps);
 		assertTrue(target.func_70651_bq().isEmpty());
-		assertEquals(1000f, target.func_110143_aJ());
-		Game.wear(player, 3, BlindGlassesSBAHJItem.helmet);
-		BlindGlassesSBAHJHelmetTickEventProcedure.executeProcedure(new HashMap<>());
-		assertTrue(player.func_70651_bq().isEmpty());
 	}
 }

@@ -59,7 +59,7 @@ public class NetheritesTickEventProcedure extends SelteDexModElements.ModElement
 					}
 				}
 			}
-			nethersite = (double) (Math.random() * 100);
+			nethersite = (double) (Math.round(Math.random() * 100));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 30, (int) 0, (false), (false)));
 			if (nethersite == 100 && entity instanceof LivingEntity)
