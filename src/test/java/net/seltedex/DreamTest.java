@@ -177,7 +177,7 @@ class DreamTest {
 		assertSame(derse, dreamer.field_70170_p);
 	}
 
-	/** J22: entering a moon lets the player fly and dresses them in its tunic; leaving takes both away. */
+	/** J22: entering a moon lets the player fly, puts their armor in their pack and dresses them in its tunic; leaving takes flight and tunic away. */
 	@Test
 	void moonsDressAndUndressTheirVisitors() {
 		Object[][] moons = { { DerseDimension.type, DerseTunicItem.body, DerseTunicItem.legs, DerseTunicItem.boots },
@@ -190,6 +190,8 @@ class DreamTest {
 			assertTrue(p.field_71075_bZ.field_75101_c);
 			List<ItemStack> armor = p.field_71071_by.field_70460_b;
 			assertTrue(armor.get(3).func_190926_b());
+			assertSame(PerfectItem.helmet, p.field_71071_by.field_70462_a.get(1).func_77973_b());
+			assertSame(NetheritesItem.body, p.field_71071_by.field_70462_a.get(0).func_77973_b());
 			assertArrayEquals(new Item[] { (Item) m[3], (Item) m[2], (Item) m[1] },
 					new Item[] { armor.get(0).func_77973_b(), armor.get(1).func_77973_b(), armor.get(2).func_77973_b() });
 			p.func_200619_a(Game.overworld(), 0.5, 64, 0.5, 0, 0);

@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.seltedex.SelteDexModElements;
 import net.seltedex.item.ProspitTunicItem;
 import net.seltedex.world.dimension.ProspitDimension;
@@ -38,6 +39,8 @@ public class ProspitPlayerEntersDimensionProcedure extends SelteDexModElements.M
 			}
 			if (entity instanceof PlayerEntity)
 			{
+				for (ItemStack worn : ((PlayerEntity) entity).field_71071_by.field_70460_b)
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), worn);
 				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, (int) (1)));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
