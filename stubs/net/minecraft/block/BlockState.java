@@ -1,9 +1,10 @@
-// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game): one state of a block: its property values.
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game): one state of a block: its material and property values.
 package net.minecraft.block;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.Mirror;
@@ -25,6 +26,10 @@ public class BlockState {
 
 	public Block func_177230_c() {
 		return block;
+	}
+
+	public Material func_185904_a() {
+		return block.field_149764_J;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game): a tool: attack damage and speed modifiers in the main hand; a hit costs 2 durability.
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game): a tool: its tier's dig speed, attack damage and speed modifiers in the main hand; a hit costs 2 durability.
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
@@ -8,11 +8,13 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ToolItem extends TieredItem {
+	protected final float field_77864_a;
 	protected final float field_77865_bY;
 	protected final float field_185065_c;
 
 	public ToolItem(float attackDamageIn, float attackSpeedIn, IItemTier tier, Item.Properties properties) {
 		super(tier, properties);
+		this.field_77864_a = tier.func_200928_b();
 		this.field_77865_bY = attackDamageIn + tier.func_200929_c();
 		this.field_185065_c = attackSpeedIn;
 	}

@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.util.ITooltipFlag;
@@ -54,7 +55,7 @@ class ItemsTest {
 		return list.stream().map(ITextComponent::getString).collect(Collectors.toList());
 	}
 
-	/** J2: swords, axes and pickaxes have their tier's durability, attack damage and speed, and their tooltip lines. */
+	/** J2: swords, axes and pickaxes have their tier's durability, attack damage and speed, and their tooltip lines; the pickaxes dig stone. */
 	@Test
 	void weaponsAndTools() {
 		Object[][] rows = {
@@ -73,6 +74,8 @@ class ItemsTest {
 			assertEquals((double) r[4], mod(item, SharedMonsterAttributes.field_188790_f), 1e-5, name);
 			assertEquals(r[5], tip(item), name);
 		}
+		for (Item pick : new Item[] { ZilliumToothpickItem.block, ZilliumNailItem.block, ZilliumHacksawItem.block, CherubianToothsawItem.block })
+			assertTrue(pick.func_150893_a(new ItemStack(pick), Blocks.field_150348_b.func_176223_P()) > 1f, pick.getRegistryName() + " digs stone faster than a hand");
 	}
 
 	/** J3: helmets and tunic pieces have their material's durability, defence and texture; the tunics have chest, legs and feet. */

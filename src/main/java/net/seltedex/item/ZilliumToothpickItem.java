@@ -32,7 +32,7 @@ public class ZilliumToothpickItem extends SelteDexModElements.ModElement {
             }
 
             public float func_200928_b() {
-                return 0f;
+                return 4f;
             }
 
             public float func_200929_c() {
