@@ -44,10 +44,10 @@ public class AmethystHardCandySwordRightClickedInAirProcedure extends SelteDexMo
                     }
                 }
                 if (entity instanceof PlayerEntity) {
-                    ((PlayerEntity) entity).func_71024_bL().func_75114_a(((int) ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 3)));
+                    ((PlayerEntity) entity).func_71024_bL().func_75114_a(Math.min(20, (int) ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 3)));
                 }
                 if (entity instanceof PlayerEntity) {
-                    ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), (float) ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75115_e() : 0) + 1.3), "field_75125_b");
+                    ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), (float) Math.min((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75115_e() : 0) + 1.3, ((PlayerEntity) entity).func_71024_bL().func_75116_a()), "field_75125_b");
                 }
             }
         }

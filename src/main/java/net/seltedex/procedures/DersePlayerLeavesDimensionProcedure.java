@@ -25,7 +25,7 @@ public class DersePlayerLeavesDimensionProcedure extends SelteDexModElements.Mod
         Entity entity = (Entity) dependencies.get("entity");
         if (entity.field_71093_bK.func_186068_a() != DerseDimension.type.func_186068_a()) {
             if (entity instanceof PlayerEntity) {
-                ((PlayerEntity) entity).field_71075_bZ.field_75101_c = (false);
+                ((PlayerEntity) entity).field_71075_bZ.field_75101_c = (((PlayerEntity) entity).field_71075_bZ.field_75098_d);
                 ((PlayerEntity) entity).func_71016_p();
             }
             if (entity instanceof PlayerEntity) {

@@ -32,7 +32,7 @@ public class ProspitPlayerLeavesDimensionProcedure extends SelteDexModElements.M
 		{
 			if (entity instanceof PlayerEntity)
 			{
-				((PlayerEntity) entity).field_71075_bZ.field_75101_c = (false);
+				((PlayerEntity) entity).field_71075_bZ.field_75101_c = (((PlayerEntity) entity).field_71075_bZ.field_75098_d);
 				((PlayerEntity) entity).func_71016_p();
 			}
 			if (entity instanceof PlayerEntity)

@@ -63,8 +63,8 @@ public class Prospit1Structure extends SelteDexModElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_196836_iG.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(i + (0), j + (0), k + (0));
 							int x = spawnTo.func_177958_n();
 							int y = spawnTo.func_177956_o();
