@@ -66,7 +66,7 @@ class DreamTest {
 		return new double[] { e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_() };
 	}
 
-	/** J20: /lunarsway stores the first moon chosen, says so, and keeps it. */
+	/** /lunarsway stores the first moon chosen, says so, and keeps it. */
 	@Test
 	void lunarSwayIsChosenOnce() {
 		String[][] moons = { { "prospit", "Prospit", "derse" }, { "derse", "Derse", "prospit" } };
@@ -87,7 +87,7 @@ class DreamTest {
 		assertEquals(0, vars(p).LunarSway);
 	}
 
-	/** J20: the player variables are saved to the player's NBT and read back. */
+	/** The player variables are saved to the player's NBT and read back. */
 	@Test
 	void playerVariablesSurviveTheSave() {
 		ServerPlayerEntity p = Game.player();
@@ -107,7 +107,7 @@ class DreamTest {
 				w.playerpresleepy, w.playerpresleepz, w.playerprewakex, w.playerprewakey, w.playerprewakez });
 	}
 
-	/** J21: a sleeper with a Lunar Sway dreams on their moon and wakes where they fell asleep; the next dream resumes where they woke. */
+	/** A sleeper with a Lunar Sway dreams on their moon and wakes where they fell asleep; the next dream resumes where they woke. */
 	@Test
 	void dreamingTakesTheSleeperToTheirMoonAndBack() {
 		ServerWorld ow = Game.overworld();
@@ -144,7 +144,7 @@ class DreamTest {
 		}
 	}
 
-	/** J21: by day, outside a bed, or without a Lunar Sway, sleeping does nothing. */
+	/** By day, outside a bed, or without a Lunar Sway, sleeping does nothing. */
 	@Test
 	void noDreamWithoutNightBedAndSway() {
 		ServerWorld ow = Game.overworld();
@@ -177,7 +177,7 @@ class DreamTest {
 		assertSame(derse, dreamer.field_70170_p);
 	}
 
-	/** J22: entering a moon lets the player fly, puts their armor in their pack and dresses them in its tunic; leaving takes flight and tunic away. */
+	/** Entering a moon lets the player fly, puts their armor in their pack and dresses them in its tunic; leaving takes flight and tunic away. */
 	@Test
 	void moonsDressAndUndressTheirVisitors() {
 		Object[][] moons = { { DerseDimension.type, DerseTunicItem.body, DerseTunicItem.legs, DerseTunicItem.boots },
@@ -201,7 +201,7 @@ class DreamTest {
 		}
 	}
 
-	/** J22: each moon's world: its generator's block and fluid, only its city biome, sleep allowed, no respawn. */
+	/** Each moon's world: its generator's block and fluid, only its city biome, sleep allowed, no respawn. */
 	@Test
 	void moonWorldsAreMadeByTheirDimensions() {
 		Object[][] moons = { { DerseDimension.type, Blocks.field_192437_dL, Blocks.field_150343_Z, DersitecityBiome.biome },
@@ -218,7 +218,7 @@ class DreamTest {
 		}
 	}
 
-	/** J23: a moon's world raises its own buildings on its ground, and crosses and bridges grow further pieces 4 blocks away. */
+	/** A moon's world raises its own buildings on its ground, and crosses and bridges grow further pieces 4 blocks away. */
 	@Test
 	void dreamWorldsRaiseTheirMoonsBuildings() {
 		Object[][] moons = {

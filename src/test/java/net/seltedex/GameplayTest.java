@@ -45,7 +45,7 @@ class GameplayTest {
 		Game.overworld();
 	}
 
-	/** J13: when Reversal starts on an entity its motion is turned round, branch by branch. */
+	/** When Reversal starts on an entity its motion is turned round, branch by branch. */
 	@Test
 	void reversalTurnsMotionRound() {
 		double[][] cases = { { 1, 0, 1, -0.5, 0, 0 }, { 0, -1, 1, 0, 0, -0.5 }, { -1, -1, 0, 0.5, 0, 0 }, { 0, -1, -1, 0, 1, 0 },
@@ -59,7 +59,7 @@ class GameplayTest {
 		}
 	}
 
-	/** J14: the Tailend Acid Slasher poisons what it hits. */
+	/** The Tailend Acid Slasher poisons what it hits. */
 	@Test
 	void acidSlasherPoisons() {
 		ServerPlayerEntity p = Game.player();
@@ -69,7 +69,7 @@ class GameplayTest {
 		assertTrue(t.func_70644_a(Effects.field_76436_u));
 	}
 
-	/** J15: the What Sickle, held, makes its holder invisible; carried in another slot it does not. */
+	/** The What Sickle, held, makes its holder invisible; carried in another slot it does not. */
 	@Test
 	void whatSickleHidesItsHolder() {
 		ServerPlayerEntity p = Game.player(), q = Game.player();
@@ -81,7 +81,7 @@ class GameplayTest {
 		assertFalse(q.func_70644_a(Effects.field_76441_p));
 	}
 
-	/** J16: the Talon poisons and blinds; a high roll, or a middle roll in a thunderstorm, clears that for wither and slowness. */
+	/** The Talon poisons and blinds; a high roll, or a middle roll in a thunderstorm, clears that for wither and slowness. */
 	@Test
 	void mortisTalonPoisonsBlindsAndWithers() {
 		ServerWorld ow = Game.overworld();
@@ -113,7 +113,7 @@ class GameplayTest {
 		assertTrue(clear < 240 && storm > 240, "withered " + clear + " of 600 in clear weather, " + storm + " in a thunderstorm");
 	}
 
-	/** J17: any one Netherites piece worn grants the advancement and slows its wearer; the top roll of 100 withers them. */
+	/** Any one Netherites piece worn grants the advancement and slows its wearer; the top roll of 100 withers them. */
 	@Test
 	void netheritesGrantTheAdvancement() {
 		Advancement adv = Game.SERVER.func_191949_aK().func_192778_a(new ResourceLocation("minestuck_plus:netherites_armor"));
@@ -142,7 +142,7 @@ class GameplayTest {
 		assertFalse(p.func_70644_a(Effects.field_82731_v), "wither lasts 50 ticks");
 	}
 
-	/** J18: starting to break unbreakable Zillium with a Zillium tool gives flakes (as many as the code rolls) and wears the tool. */
+	/** Starting to break unbreakable Zillium with a Zillium tool gives flakes (as many as the code rolls) and wears the tool. */
 	@Test
 	void zilliumGivesFlakesToItsTools() {
 		ServerWorld ow = Game.overworld();
@@ -171,7 +171,7 @@ class GameplayTest {
 		assertTrue(p.field_71071_by.field_70462_a.stream().noneMatch(s -> s.func_77973_b() == ZilliumFlakeItem.block));
 	}
 
-	/** J19: Unreal Air carries its rider their way without falling, shrugs off fall, cactus and drowning, and drops itself when killed. */
+	/** Unreal Air carries its rider their way without falling, shrugs off fall, cactus and drowning, and drops itself when killed. */
 	@Test
 	void unrealAirCarriesItsRider() {
 		ServerWorld ow = Game.overworld();

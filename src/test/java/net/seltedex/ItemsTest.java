@@ -55,7 +55,7 @@ class ItemsTest {
 		return list.stream().map(ITextComponent::getString).collect(Collectors.toList());
 	}
 
-	/** J2: swords, axes and pickaxes have their tier's durability, attack damage and speed, and their tooltip lines; the pickaxes dig stone. */
+	/** Swords, axes and pickaxes have their tier's durability, attack damage and speed, and their tooltip lines; the pickaxes dig stone. */
 	@Test
 	void weaponsAndTools() {
 		Object[][] rows = {
@@ -78,7 +78,7 @@ class ItemsTest {
 			assertTrue(pick.func_150893_a(new ItemStack(pick), Blocks.field_150348_b.func_176223_P()) > 1f, pick.getRegistryName() + " digs stone faster than a hand");
 	}
 
-	/** J3: helmets and tunic pieces have their material's durability, defence and texture; the tunics have chest, legs and feet. */
+	/** Helmets and tunic pieces have their material's durability, defence and texture; the tunics have chest, legs and feet. */
 	@Test
 	void armorAndWearables() {
 		Object[][] rows = {
@@ -104,7 +104,7 @@ class ItemsTest {
 		assertEquals(Arrays.asList("Unbelievably shitty glasses"), tip(BlindGlassesSBAHJItem.helmet));
 	}
 
-	/** J4: a hungry player eats a Dorito in 20 ticks: food +4, saturation +4*0.9*2. */
+	/** A hungry player eats a Dorito in 20 ticks: food +4, saturation +4*0.9*2. */
 	@Test
 	void doritoIsEaten() {
 		ServerPlayerEntity player = Game.player();
@@ -123,7 +123,7 @@ class ItemsTest {
 		assertEquals(Arrays.asList("Where's the bag?"), tip(DoritoItem.block));
 	}
 
-	/** J5: the Skateboard in the main hand: attack damage +0, attack speed -2.4; its tooltip. */
+	/** The Skateboard in the main hand: attack damage +0, attack speed -2.4; its tooltip. */
 	@Test
 	void skateboard() {
 		Item board = SkateboardItem.block;
@@ -134,7 +134,7 @@ class ItemsTest {
 		assertEquals(Arrays.asList("You don't actually know how to skate, rendering this item useless for anything other than hitting things."), tip(board));
 	}
 
-	/** J6: the Eevee plushy is placed facing the player, has its shape, rotates and mirrors, drops itself and renders cutout. */
+	/** The Eevee plushy is placed facing the player, has its shape, rotates and mirrors, drops itself and renders cutout. */
 	@Test
 	void eeveePlushy() {
 		ServerPlayerEntity player = Game.player();

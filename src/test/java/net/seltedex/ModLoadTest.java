@@ -35,7 +35,7 @@ class ModLoadTest {
 		Game.overworld();
 	}
 
-	/** J1: Forge constructs the @Mod class; every element, registry entry and holder is in place. */
+	/** Forge constructs the @Mod class; every element, registry entry and holder is in place. */
 	@Test
 	void theModLoads() {
 		SelteDexMod mod = (SelteDexMod) ModList.get().getModContainerById("minestuck_plus").get().getMod();

@@ -24,7 +24,7 @@ class WeaponEffectsTest {
 		return world;
 	}
 
-	/** J7: right-clicking the Amethyst Hard Candy Sword feeds a hungry player at the sword's cost; a full player gets nothing. */
+	/** Right-clicking the Amethyst Hard Candy Sword feeds a hungry player at the sword's cost; a full player gets nothing. */
 	@Test
 	void amethystHardCandySword() {
 		ServerPlayerEntity player = Game.player();
@@ -45,7 +45,7 @@ class WeaponEffectsTest {
 		assertEquals(saturation, full.func_71024_bL().func_75115_e(), 1e-6);
 	}
 
-	/** J8: Blind Glasses SBAHJ worn: each tick gives blindness, night vision and unluck. */
+	/** Blind Glasses SBAHJ worn: each tick gives blindness, night vision and unluck. */
 	@Test
 	void blindGlasses() {
 		ServerPlayerEntity player = Game.player();
@@ -56,7 +56,7 @@ class WeaponEffectsTest {
 		assertTrue(player.func_70644_a(Effects.field_189112_A));
 	}
 
-	/** J9: TZ Glasses worn: each tick gives night vision. */
+	/** TZ Glasses worn: each tick gives night vision. */
 	@Test
 	void tzGlasses() {
 		ServerPlayerEntity player = Game.player();
@@ -65,7 +65,7 @@ class WeaponEffectsTest {
 		assertTrue(player.func_70644_a(Effects.field_76439_r));
 	}
 
-	/** J10: Evolutions Equinox: below 4 health a hit protects the holder and strikes the target; held at 4 health or more it weakens. */
+	/** Evolutions Equinox: below 4 health a hit protects the holder and strikes the target; held at 4 health or more it weakens. */
 	@Test
 	void evolutionsEquinox() {
 		ServerWorld world = world();
@@ -106,7 +106,7 @@ class WeaponEffectsTest {
 		assertFalse(low.func_70644_a(Effects.field_76437_t));
 	}
 
-	/** J11: Stormbreaker: levitation and slow falling; lightning and 13 damage on a high roll, on a middle roll only in rain. */
+	/** Stormbreaker: levitation and slow falling; lightning and 13 damage on a high roll, on a middle roll only in rain. */
 	@Test
 	void stormbreaker() {
 		ServerWorld world = world();
@@ -135,7 +135,7 @@ class WeaponEffectsTest {
 		assertTrue(struck[1] > 150, "rain: rolls above 10 of 30, got " + struck[1]);
 	}
 
-	/** J12: Entropic Knuckles slow the target; the top roll clears its effects and gives wither and Reversal. */
+	/** Entropic Knuckles slow the target; the top roll clears its effects and gives wither and Reversal. */
 	@Test
 	void entropicKnuckles() {
 		ServerWorld world = world();
@@ -159,7 +159,7 @@ class WeaponEffectsTest {
 		}));
 	}
 
-	/** J11: a hit procedure called without its world does nothing. */
+	/** A hit procedure called without its world does nothing. */
 	@Test
 	void missingDependencyDoesNothing() {
 		ServerPlayerEntity player = Game.player();
