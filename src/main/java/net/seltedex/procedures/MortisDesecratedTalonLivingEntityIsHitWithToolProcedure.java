@@ -43,17 +43,17 @@ public class MortisDesecratedTalonLivingEntityIsHitWithToolProcedure extends Sel
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double thisThisDie = 0;
+		double dieRoll = 0;
 		
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(MortisDesecratedTalonItem.block, (int) (1)).func_77973_b())
 		{
-			thisThisDie = (double) (Math.random() * 30);
+			dieRoll = (double) (Math.random() * 30);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 2));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1));
-			if (thisThisDie > 25)
+			if (dieRoll > 25)
 			{
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195061_cb();
@@ -62,7 +62,7 @@ public class MortisDesecratedTalonLivingEntityIsHitWithToolProcedure extends Sel
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 10));
 			}
-			else if (thisThisDie > 10 && world.func_201672_e().func_72911_I())
+			else if (dieRoll > 10 && world.func_201672_e().func_72911_I())
 			{
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195061_cb();

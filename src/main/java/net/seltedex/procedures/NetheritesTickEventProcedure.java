@@ -33,7 +33,7 @@ public class NetheritesTickEventProcedure extends SelteDexModElements.ModElement
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double nethersite = 0;
+		double witherRoll = 0;
 		
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 3) : ItemStack.field_190927_a))
 				.func_77973_b() == new ItemStack(NetheritesItem.helmet, (int) (1)).func_77973_b()
@@ -59,10 +59,10 @@ public class NetheritesTickEventProcedure extends SelteDexModElements.ModElement
 					}
 				}
 			}
-			nethersite = (double) (Math.round(Math.random() * 100));
+			witherRoll = (double) (Math.round(Math.random() * 100));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 30, (int) 0, (false), (false)));
-			if (nethersite == 100 && entity instanceof LivingEntity)
+			if (witherRoll == 100 && entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 50, (int) 1, (false), (true)));
 		}
 	}

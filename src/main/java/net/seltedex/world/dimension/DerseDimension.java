@@ -161,9 +161,9 @@ public class DerseDimension extends SelteDexModElements.ModElement {
 
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			double d0 = MathHelper.func_181162_h((double)worldTime / (double)24000.0F - 0.25D);
-	        double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-	        return ((float)(d0 * 2.0D + d1) / 3.0F);
+			double dayFraction = MathHelper.func_181162_h((double)worldTime / (double)24000.0F - 0.25D);
+	        double easedFraction = 0.5D - Math.cos(dayFraction * Math.PI) / 2.0D;
+	        return ((float)(dayFraction * 2.0D + easedFraction) / 3.0F);
 		}
 	}
 
