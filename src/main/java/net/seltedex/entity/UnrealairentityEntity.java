@@ -102,7 +102,7 @@ public class UnrealairentityEntity extends SelteDexModElements.ModElement {
 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(UnrealAirItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(UnrealAirItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
@@ -173,7 +173,7 @@ public class UnrealairentityEntity extends SelteDexModElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			Entity entity;
-			entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = (entity.field_70177_z);
 				this.field_70126_B = this.field_70177_z;

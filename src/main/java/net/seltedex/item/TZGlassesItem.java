@@ -56,7 +56,7 @@ public class TZGlassesItem extends SelteDexModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.imitate.ender_dragon"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.imitate.ender_dragon"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -53,7 +53,7 @@ public class TriangleShadesItem extends SelteDexModElements.ModElement {
             }
 
             public SoundEvent func_200899_b() {
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"));
             }
 
             public Ingredient func_200898_c() {

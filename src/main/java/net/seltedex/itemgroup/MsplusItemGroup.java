@@ -22,7 +22,7 @@ public class MsplusItemGroup extends SelteDexModElements.ModElement {
             @OnlyIn(Dist.CLIENT)
             @Override
             public ItemStack func_78016_d() {
-                return new ItemStack(PerfectItem.helmet, (int) (1));
+                return new ItemStack(PerfectItem.helmet, 1);
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -24,13 +24,13 @@ public class BlindGlassesSBAHJHelmetTickEventProcedure extends SelteDexModElemen
             return;
         }
         Entity entity = (Entity) dependencies.get("entity");
-        if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(BlindGlassesSBAHJItem.helmet, (int) (1)).func_77973_b()) {
+        if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(BlindGlassesSBAHJItem.helmet, 1).func_77973_b()) {
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 20, (int) 88, (false), (true)));
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 20, 88, (false), (true)));
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 20, (int) 88, (false), (true)));
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 20, 88, (false), (true)));
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_189112_A, (int) 20, (int) 88, (false), (true)));
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_189112_A, 20, 88, (false), (true)));
         }
     }
 }

@@ -33,22 +33,22 @@ public class DersePlayerEntersDimensionProcedure extends SelteDexModElements.Mod
             if (entity instanceof PlayerEntity) {
                 for (ItemStack worn : ((PlayerEntity) entity).field_71071_by.field_70460_b)
                     ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), worn);
-                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, (int) (1)));
+                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, 1));
                 if (entity instanceof ServerPlayerEntity)
                     ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
             }
             if (entity instanceof PlayerEntity) {
-                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(DerseTunicItem.body, (int) (1)));
+                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(DerseTunicItem.body, 1));
                 if (entity instanceof ServerPlayerEntity)
                     ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
             }
             if (entity instanceof PlayerEntity) {
-                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(DerseTunicItem.legs, (int) (1)));
+                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(DerseTunicItem.legs, 1));
                 if (entity instanceof ServerPlayerEntity)
                     ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
             }
             if (entity instanceof PlayerEntity) {
-                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(DerseTunicItem.boots, (int) (1)));
+                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(DerseTunicItem.boots, 1));
                 if (entity instanceof ServerPlayerEntity)
                     ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
             }

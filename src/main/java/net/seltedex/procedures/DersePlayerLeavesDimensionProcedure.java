@@ -29,22 +29,22 @@ public class DersePlayerLeavesDimensionProcedure extends SelteDexModElements.Mod
                 ((PlayerEntity) entity).func_71016_p();
             }
             if (entity instanceof PlayerEntity) {
-                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, (int) (1)));
+                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, 1));
                 if (entity instanceof ServerPlayerEntity)
                     ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
             }
             if (entity instanceof PlayerEntity) {
-                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(Blocks.field_150350_a, (int) (1)));
+                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(Blocks.field_150350_a, 1));
                 if (entity instanceof ServerPlayerEntity)
                     ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
             }
             if (entity instanceof PlayerEntity) {
-                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(Blocks.field_150350_a, (int) (1)));
+                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(Blocks.field_150350_a, 1));
                 if (entity instanceof ServerPlayerEntity)
                     ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
             }
             if (entity instanceof PlayerEntity) {
-                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(Blocks.field_150350_a, (int) (1)));
+                ((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(Blocks.field_150350_a, 1));
                 if (entity instanceof ServerPlayerEntity)
                     ((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
             }

@@ -6,7 +6,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -41,9 +40,9 @@ public class DersecrossOnStructureInstanceGeneratedProcedure extends SelteDexMod
          }
 
       } else {
-         double x = dependencies.get("x") instanceof Integer ? (double)(Integer)dependencies.get("x") : (Double)dependencies.get("x");
-         double y = dependencies.get("y") instanceof Integer ? (double)(Integer)dependencies.get("y") : (Double)dependencies.get("y");
-         double z = dependencies.get("z") instanceof Integer ? (double)(Integer)dependencies.get("z") : (Double)dependencies.get("z");
+         double x = dependencies.get("x") instanceof Integer ? (Integer)dependencies.get("x") : (Double)dependencies.get("x");
+         double y = dependencies.get("y") instanceof Integer ? (Integer)dependencies.get("y") : (Double)dependencies.get("y");
+         double z = dependencies.get("z") instanceof Integer ? (Integer)dependencies.get("z") : (Double)dependencies.get("z");
          IWorld world = (IWorld)dependencies.get("world");
          double chanceoffshoot = 0.0D;
          chanceoffshoot = Math.round(Math.random() * 8.0D);
@@ -51,7 +50,7 @@ public class DersecrossOnStructureInstanceGeneratedProcedure extends SelteDexMod
             if (!world.func_201672_e().field_72995_K) {
                Template template = ((ServerWorld)world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("minestuck_plus", "dersebridge"));
                if (template != null) {
-                  template.func_186253_b(world, new BlockPos((int)(x - 4.0D), (int)y, (int)z), (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((MutableBoundingBox)null).func_186222_a(false));
+                  template.func_186253_b(world, new BlockPos((int)(x - 4.0D), (int)y, (int)z), (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
                }
             }
          }
@@ -60,7 +59,7 @@ public class DersecrossOnStructureInstanceGeneratedProcedure extends SelteDexMod
             if (!world.func_201672_e().field_72995_K) {
                Template template = ((ServerWorld)world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("minestuck_plus", "dersestairs"));
                if (template != null) {
-                  template.func_186253_b(world, new BlockPos((int)(x + 4.0D), (int)y, (int)z), (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((MutableBoundingBox)null).func_186222_a(false));
+                  template.func_186253_b(world, new BlockPos((int)(x + 4.0D), (int)y, (int)z), (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
                }
             }
          }
@@ -69,7 +68,7 @@ public class DersecrossOnStructureInstanceGeneratedProcedure extends SelteDexMod
             if (!world.func_201672_e().field_72995_K) {
                Template template = ((ServerWorld)world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("minestuck_plus", "dersebridge"));
                if (template != null) {
-                  template.func_186253_b(world, new BlockPos((int)(x + 4.0D), (int)y, (int)z), (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((MutableBoundingBox)null).func_186222_a(false));
+                  template.func_186253_b(world, new BlockPos((int)(x + 4.0D), (int)y, (int)z), (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
                }
             }
          }
@@ -78,7 +77,7 @@ public class DersecrossOnStructureInstanceGeneratedProcedure extends SelteDexMod
             if (!world.func_201672_e().field_72995_K) {
                Template template = ((ServerWorld)world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("minestuck_plus", "dersestairs"));
                if (template != null) {
-                  template.func_186253_b(world, new BlockPos((int)(x - 4.0D), (int)y, (int)z), (new PlacementSettings()).func_186220_a(Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a((MutableBoundingBox)null).func_186222_a(false));
+                  template.func_186253_b(world, new BlockPos((int)(x - 4.0D), (int)y, (int)z), (new PlacementSettings()).func_186220_a(Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
                }
             }
          }
@@ -87,7 +86,7 @@ public class DersecrossOnStructureInstanceGeneratedProcedure extends SelteDexMod
             if (!world.func_201672_e().field_72995_K) {
                Template template = ((ServerWorld)world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("minestuck_plus", "dersebridge"));
                if (template != null) {
-                  template.func_186253_b(world, new BlockPos((int)x, (int)y, (int)(z - 4.0D)), (new PlacementSettings()).func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a((MutableBoundingBox)null).func_186222_a(false));
+                  template.func_186253_b(world, new BlockPos((int)x, (int)y, (int)(z - 4.0D)), (new PlacementSettings()).func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
                }
             }
          }
@@ -96,7 +95,7 @@ public class DersecrossOnStructureInstanceGeneratedProcedure extends SelteDexMod
             if (!world.func_201672_e().field_72995_K) {
                Template template = ((ServerWorld)world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("minestuck_plus", "dersebridge"));
                if (template != null) {
-                  template.func_186253_b(world, new BlockPos((int)x, (int)y, (int)(z + 4.0D)), (new PlacementSettings()).func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a((MutableBoundingBox)null).func_186222_a(false));
+                  template.func_186253_b(world, new BlockPos((int)x, (int)y, (int)(z + 4.0D)), (new PlacementSettings()).func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
                }
             }
          }
@@ -105,7 +104,7 @@ public class DersecrossOnStructureInstanceGeneratedProcedure extends SelteDexMod
             if (!world.func_201672_e().field_72995_K) {
                Template template = ((ServerWorld)world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("minestuck_plus", "dersestairs"));
                if (template != null) {
-                  template.func_186253_b(world, new BlockPos((int)x, (int)y, (int)(z - 4.0D)), (new PlacementSettings()).func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a((MutableBoundingBox)null).func_186222_a(false));
+                  template.func_186253_b(world, new BlockPos((int)x, (int)y, (int)(z - 4.0D)), (new PlacementSettings()).func_186220_a(Rotation.CLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
                }
             }
          }
@@ -114,7 +113,7 @@ public class DersecrossOnStructureInstanceGeneratedProcedure extends SelteDexMod
             if (!world.func_201672_e().field_72995_K) {
                Template template = ((ServerWorld)world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("minestuck_plus", "dersestairs"));
                if (template != null) {
-                  template.func_186253_b(world, new BlockPos((int)x, (int)y, (int)(z + 4.0D)), (new PlacementSettings()).func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a((MutableBoundingBox)null).func_186222_a(false));
+                  template.func_186253_b(world, new BlockPos((int)x, (int)y, (int)(z + 4.0D)), (new PlacementSettings()).func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
                }
             }
          }

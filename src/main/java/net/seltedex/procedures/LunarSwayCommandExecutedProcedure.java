@@ -5,7 +5,6 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.text.StringTextComponent;
 import net.seltedex.SelteDexModElements;
 import net.seltedex.SelteDexModVariables;
@@ -36,11 +35,11 @@ public class LunarSwayCommandExecutedProcedure extends SelteDexModElements.ModEl
                return param != null ? param : "";
             }
          }.getText()).equals("prospit")) {
-            if (((SelteDexModVariables.PlayerVariables)entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 2.0D) {
+            if ((entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 2.0D) {
                if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
                   ((PlayerEntity)entity).func_146105_b(new StringTextComponent("Lunar Sway cannot be changed."), false);
                }
-            } else if (((SelteDexModVariables.PlayerVariables)entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 1.0D) {
+            } else if ((entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 1.0D) {
                if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
                   ((PlayerEntity)entity).func_146105_b(new StringTextComponent("Lunar Sway is already set to Prospit."), false);
                }
@@ -51,7 +50,7 @@ public class LunarSwayCommandExecutedProcedure extends SelteDexModElements.ModEl
 
                {
                   double _setval = 1.0D;
-                  entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
+                  entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.LunarSway = _setval;
                      capability.syncPlayerVariables(entity);
                   });
@@ -67,11 +66,11 @@ public class LunarSwayCommandExecutedProcedure extends SelteDexModElements.ModEl
                return param != null ? param : "";
             }
          }.getText()).equals("derse")) {
-            if (((SelteDexModVariables.PlayerVariables)entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 1.0D) {
+            if ((entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 1.0D) {
                if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
                   ((PlayerEntity)entity).func_146105_b(new StringTextComponent("Lunar Sway cannot be changed."), false);
                }
-            } else if (((SelteDexModVariables.PlayerVariables)entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 2.0D) {
+            } else if ((entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 2.0D) {
                if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
                   ((PlayerEntity)entity).func_146105_b(new StringTextComponent("Lunar Sway is already set to Derse."), false);
                }
@@ -82,7 +81,7 @@ public class LunarSwayCommandExecutedProcedure extends SelteDexModElements.ModEl
 
                {
                   double _setval = 2.0D;
-                  entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, (Direction)null).ifPresent((capability) -> {
+                  entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                      capability.LunarSway = _setval;
                      capability.syncPlayerVariables(entity);
                   });

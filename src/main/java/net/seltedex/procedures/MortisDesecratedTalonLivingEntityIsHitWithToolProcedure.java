@@ -46,30 +46,30 @@ public class MortisDesecratedTalonLivingEntityIsHitWithToolProcedure extends Sel
 		double dieRoll = 0;
 		
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(MortisDesecratedTalonItem.block, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(MortisDesecratedTalonItem.block, 1).func_77973_b())
 		{
-			dieRoll = (double) (Math.random() * 30);
+			dieRoll = Math.random() * 30;
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 60, 1));
 			if (dieRoll > 25)
 			{
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195061_cb();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 10));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 10));
 			}
 			else if (dieRoll > 10 && world.func_201672_e().func_72911_I())
 			{
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195061_cb();
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 10));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 10));
 			}
 		}
 	}

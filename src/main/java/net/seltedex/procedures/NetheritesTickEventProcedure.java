@@ -35,14 +35,14 @@ public class NetheritesTickEventProcedure extends SelteDexModElements.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		double witherRoll = 0;
 		
-		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 3) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NetheritesItem.helmet, (int) (1)).func_77973_b()
-				|| ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 2) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NetheritesItem.body, (int) (1)).func_77973_b()
-				|| ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 1) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NetheritesItem.legs, (int) (1)).func_77973_b()
-				|| ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 0) : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(NetheritesItem.boots, (int) (1)).func_77973_b())
+		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a))
+				.func_77973_b() == new ItemStack(NetheritesItem.helmet, 1).func_77973_b()
+				|| ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a))
+				.func_77973_b() == new ItemStack(NetheritesItem.body, 1).func_77973_b()
+				|| ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a))
+				.func_77973_b() == new ItemStack(NetheritesItem.legs, 1).func_77973_b()
+				|| ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a))
+				.func_77973_b() == new ItemStack(NetheritesItem.boots, 1).func_77973_b())
 		{
 			if (entity instanceof ServerPlayerEntity)
 			{
@@ -59,11 +59,11 @@ public class NetheritesTickEventProcedure extends SelteDexModElements.ModElement
 					}
 				}
 			}
-			witherRoll = (double) (Math.round(Math.random() * 100));
+			witherRoll = Math.round(Math.random() * 100);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 30, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 30, 0, (false), (false)));
 			if (witherRoll == 100 && entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 50, (int) 1, (false), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 50, 1, (false), (true)));
 		}
 	}
 }

@@ -120,7 +120,7 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 					DimensionType dimensionType = ProspitDimension.type;
 					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) theEntity, true,
 							"field_184851_cj");
-					ServerWorld nextWorld = ((ServerWorld) theEntity.func_184102_h().func_71218_a(dimensionType));
+					ServerWorld nextWorld = theEntity.func_184102_h().func_71218_a(dimensionType);
 					((ServerPlayerEntity) theEntity).field_71135_a
 							.func_147359_a(new SChangeGameStatePacket(4, 0));
 					((ServerPlayerEntity) theEntity)
@@ -191,7 +191,7 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 						DimensionType dimensionType = DimensionType.field_223227_a_;
 						ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) theEntity, true,
 								"field_184851_cj");
-						ServerWorld nextWorld = ((ServerWorld) theEntity.func_184102_h().func_71218_a(dimensionType));
+						ServerWorld nextWorld = theEntity.func_184102_h().func_71218_a(dimensionType);
 						((ServerPlayerEntity) theEntity).field_71135_a
 								.func_147359_a(new SChangeGameStatePacket(4, 0));
 						((ServerPlayerEntity) theEntity)
@@ -266,7 +266,7 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 					DimensionType dimensionType = DerseDimension.type;
 					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) theEntity, true,
 							"field_184851_cj");
-					ServerWorld nextWorld = ((ServerWorld) theEntity.func_184102_h().func_71218_a(dimensionType));
+					ServerWorld nextWorld = theEntity.func_184102_h().func_71218_a(dimensionType);
 					((ServerPlayerEntity) theEntity).field_71135_a
 							.func_147359_a(new SChangeGameStatePacket(4, 0));
 					((ServerPlayerEntity) theEntity)
@@ -337,7 +337,7 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 						DimensionType dimensionType = DimensionType.field_223227_a_;
 						ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) theEntity, true,
 								"field_184851_cj");
-						ServerWorld nextWorld = ((ServerWorld) theEntity.func_184102_h().func_71218_a(dimensionType));
+						ServerWorld nextWorld = theEntity.func_184102_h().func_71218_a(dimensionType);
 						((ServerPlayerEntity) theEntity).field_71135_a
 								.func_147359_a(new SChangeGameStatePacket(4, 0));
 						((ServerPlayerEntity) theEntity)

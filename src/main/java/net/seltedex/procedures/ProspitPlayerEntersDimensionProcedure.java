@@ -41,25 +41,25 @@ public class ProspitPlayerEntersDimensionProcedure extends SelteDexModElements.M
 			{
 				for (ItemStack worn : ((PlayerEntity) entity).field_71071_by.field_70460_b)
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), worn);
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof PlayerEntity)
 			{
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(ProspitTunicItem.body, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(ProspitTunicItem.body, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof PlayerEntity)
 			{
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(ProspitTunicItem.legs, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(ProspitTunicItem.legs, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof PlayerEntity)
 			{
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(ProspitTunicItem.boots, (int) (1)));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(ProspitTunicItem.boots, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}

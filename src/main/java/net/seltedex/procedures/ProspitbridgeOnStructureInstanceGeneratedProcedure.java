@@ -47,13 +47,13 @@ public class ProspitbridgeOnStructureInstanceGeneratedProcedure extends SelteDex
 				System.err.println("Failed to load dependency world for procedure ProspitbridgeOnStructureInstanceGenerated!");
 			return;
 		}
-		double x = (double) (dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
-		double y = (double) (dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y"));
-		double z = (double) (dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		double chancecross = 0;
 		
-		chancecross = (double) Math.round(Math.random() * 6);
+		chancecross = Math.round(Math.random() * 6);
 		if (chancecross == 1 && !world.func_201672_e().field_72995_K)
 		{
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()

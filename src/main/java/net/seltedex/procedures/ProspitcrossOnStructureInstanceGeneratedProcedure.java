@@ -45,7 +45,7 @@ public class ProspitcrossOnStructureInstanceGeneratedProcedure extends SelteDexM
 		IWorld world = (IWorld) dependencies.get("world");
 		double chancerandom = 0;
 		// whole-number roll from 0 to 8; 0 attaches nothing
-		chancerandom = (double) Math.round(Math.random() * 8);
+		chancerandom = Math.round(Math.random() * 8);
 		if (chancerandom == 1) {
 			if (!world.func_201672_e().field_72995_K) {
 				Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()

@@ -41,26 +41,26 @@ public class StormbreakerLivingEntityIsHitWithToolProcedure extends SelteDexModE
 		IWorld world = (IWorld) dependencies.get("world");
 		double struckChance = 0;
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(StormbreakerItem.block, (int) (1)).func_77973_b()) {
-			struckChance = (double) Math.random() * 30;
+				.func_77973_b() == new ItemStack(StormbreakerItem.block, 1).func_77973_b()) {
+			struckChance = Math.random() * 30;
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 25, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 25, 1));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 60, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 60, 3));
 			}
 			if (struckChance > 25) {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_217468_a((new LightningBoltEntity(world.func_201672_e(), (int) entity.func_226277_ct_(),
 							(int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), false)));
-				entity.func_70097_a(DamageSource.field_180137_b, (float) 13.0);
+				entity.func_70097_a(DamageSource.field_180137_b, 13.0f);
 			} else {
 				if (struckChance > 10) {
 					if (world.func_201672_e().func_72896_J()) {
 						if (world instanceof ServerWorld)
 							((ServerWorld) world).func_217468_a((new LightningBoltEntity(world.func_201672_e(), (int) entity.func_226277_ct_(),
 									(int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(), false)));
-						entity.func_70097_a(DamageSource.field_180137_b, (float) 13.0);
+						entity.func_70097_a(DamageSource.field_180137_b, 13.0f);
 					}
 				}
 			}

@@ -24,9 +24,9 @@ public class TZGlassesTickEventProcedure extends SelteDexModElements.ModElement 
             return;
         }
         Entity entity = (Entity) dependencies.get("entity");
-        if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(TZGlassesItem.helmet, (int) (1)).func_77973_b()) {
+        if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(TZGlassesItem.helmet, 1).func_77973_b()) {
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 20, (int) 1, (false), (false)));
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 20, 1, (false), (false)));
         }
     }
 }

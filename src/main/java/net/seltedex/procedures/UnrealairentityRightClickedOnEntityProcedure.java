@@ -22,6 +22,6 @@ public class UnrealairentityRightClickedOnEntityProcedure extends SelteDexModEle
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_204839_B, 60, 1, (false), (false)));
 	}
 }

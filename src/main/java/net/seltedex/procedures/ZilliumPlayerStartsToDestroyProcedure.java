@@ -30,10 +30,10 @@ public class ZilliumPlayerStartsToDestroyProcedure extends SelteDexModElements.M
 		Entity entity = (Entity) dependencies.get("entity");
 		double flakeDrop = 0;
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ZilliumToothpickItem.block, (int) (1)).func_77973_b()) {
-			flakeDrop = (double) Math.random() * 5;
+				.func_77973_b() == new ItemStack(ZilliumToothpickItem.block, 1).func_77973_b()) {
+			flakeDrop = Math.random() * 5;
 			if (flakeDrop < 1) {
-				flakeDrop = (double) 2;
+				flakeDrop = 2;
 			}
 			{
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
@@ -43,15 +43,15 @@ public class ZilliumPlayerStartsToDestroyProcedure extends SelteDexModElements.M
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(ZilliumFlakeItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ZilliumFlakeItem.block, 1);
 				_setstack.func_190920_e((int) flakeDrop);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ZilliumNailItem.block, (int) (1)).func_77973_b()) {
-			flakeDrop = (double) Math.random() * 11;
+				.func_77973_b() == new ItemStack(ZilliumNailItem.block, 1).func_77973_b()) {
+			flakeDrop = Math.random() * 11;
 			if (flakeDrop < 6) {
-				flakeDrop = (double) 7;
+				flakeDrop = 7;
 			}
 			{
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
@@ -61,15 +61,15 @@ public class ZilliumPlayerStartsToDestroyProcedure extends SelteDexModElements.M
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(ZilliumFlakeItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ZilliumFlakeItem.block, 1);
 				_setstack.func_190920_e((int) flakeDrop);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ZilliumHacksawItem.block, (int) (1)).func_77973_b()) {
-			flakeDrop = (double) Math.random() * 20;
+				.func_77973_b() == new ItemStack(ZilliumHacksawItem.block, 1).func_77973_b()) {
+			flakeDrop = Math.random() * 20;
 			if (flakeDrop < 10) {
-				flakeDrop = (double) 15;
+				flakeDrop = 15;
 			}
 			{
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
@@ -79,15 +79,15 @@ public class ZilliumPlayerStartsToDestroyProcedure extends SelteDexModElements.M
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(ZilliumFlakeItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ZilliumFlakeItem.block, 1);
 				_setstack.func_190920_e((int) flakeDrop);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(CherubianToothsawItem.block, (int) (1)).func_77973_b()) {
-			flakeDrop = (double) Math.random() * 64;
+				.func_77973_b() == new ItemStack(CherubianToothsawItem.block, 1).func_77973_b()) {
+			flakeDrop = Math.random() * 64;
 			if (flakeDrop < 30) {
-				flakeDrop = (double) 47;
+				flakeDrop = 47;
 			}
 			{
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
@@ -97,7 +97,7 @@ public class ZilliumPlayerStartsToDestroyProcedure extends SelteDexModElements.M
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(ZilliumFlakeItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ZilliumFlakeItem.block, 1);
 				_setstack.func_190920_e((int) flakeDrop);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}

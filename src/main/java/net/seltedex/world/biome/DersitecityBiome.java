@@ -2,7 +2,6 @@ package net.seltedex.world.biome;
 
 import com.google.common.collect.Lists;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.DefaultBiomeFeatures;
@@ -56,8 +55,8 @@ public class DersitecityBiome extends SelteDexModElements.ModElement {
 					Feature.field_202285_ae
 							.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
 									6, 2, Lists.newArrayList(
-											new BlockState[] { Blocks.field_192437_dL.func_176223_P(),
-													Blocks.field_196566_aV.func_176223_P() })))
+											Blocks.field_192437_dL.func_176223_P(),
+											Blocks.field_196566_aV.func_176223_P())))
 							.func_227228_a_(Placement.field_215016_b
 									.func_227446_a_(new FrequencyConfig(5))));
 		}

@@ -2,7 +2,6 @@ package net.seltedex.world.biome;
 
 import com.google.common.collect.Lists;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.DefaultBiomeFeatures;
@@ -55,8 +54,8 @@ public class ProspitiancityBiome extends SelteDexModElements.ModElement {
 					Feature.field_202285_ae
 							.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(),
 									7, 2, Lists.newArrayList(
-											new BlockState[] { Blocks.field_192431_dF.func_176223_P(),
-													Blocks.field_196560_aP.func_176223_P() })))
+											Blocks.field_192431_dF.func_176223_P(),
+											Blocks.field_196560_aP.func_176223_P())))
 							.func_227228_a_(Placement.field_215016_b
 									.func_227446_a_(new FrequencyConfig(5))));
 		}

@@ -161,7 +161,7 @@ public class DerseDimension extends SelteDexModElements.ModElement {
 
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			double dayFraction = MathHelper.func_181162_h((double)worldTime / (double)24000.0F - 0.25D);
+			double dayFraction = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
 	        double easedFraction = 0.5D - Math.cos(dayFraction * Math.PI) / 2.0D;
 	        return ((float)(dayFraction * 2.0D + easedFraction) / 3.0F);
 		}
@@ -248,7 +248,7 @@ public class DerseDimension extends SelteDexModElements.ModElement {
 		}
 
 		private Layer getBiomeLayer(long seed) {
-			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = l -> (IExtendedNoiseRandom<LazyArea>) new LazyAreaLayerContext(
+			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = l -> new LazyAreaLayerContext(
 					25, seed, l);
 			IAreaFactory<LazyArea> parentLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
 			IAreaFactory<LazyArea> biomeLayer = new BiomeLayerCustom().func_202713_a(contextFactory.apply(200L),
