@@ -85,9 +85,6 @@ public class BlindGlassesSBAHJItem extends SelteDexModElements.ModElement {
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                 super.onArmorTick(itemstack, world, entity);
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 BlindGlassesSBAHJHelmetTickEventProcedure.executeProcedure($_dependencies);

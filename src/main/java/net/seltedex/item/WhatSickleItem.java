@@ -64,9 +64,6 @@ public class WhatSickleItem extends SelteDexModElements.ModElement {
             @Override
             public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
                 super.func_77663_a(itemstack, world, entity, slot, selected);
-                entity.func_226277_ct_();
-                entity.func_226278_cu_();
-                entity.func_226281_cx_();
                 if (selected) {
                     Map<String, Object> dependencies = new HashMap<>();
                     dependencies.put("entity", entity);

@@ -32,16 +32,11 @@ public class AmethystHardCandySwordRightClickedInAirProcedure extends SelteDexMo
         }
         Entity entity = (Entity) dependencies.get("entity");
         ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-        double playerFoodLev = 0;
-        double playerSatLev = 0;
         if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(AmethystHardCandySwordItem.block, 1).func_77973_b()) {
             if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) < 20) {
-                {
-                    ItemStack _ist = (itemstack);
-                    if (_ist.func_96631_a(15, new Random(), null)) {
-                        _ist.func_190918_g(1);
-                        _ist.func_196085_b(0);
-                    }
+                if (itemstack.func_96631_a(15, new Random(), null)) {
+                    itemstack.func_190918_g(1);
+                    itemstack.func_196085_b(0);
                 }
                 if (entity instanceof PlayerEntity) {
                     ((PlayerEntity) entity).func_71024_bL().func_75114_a(Math.min(20, (entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 3));

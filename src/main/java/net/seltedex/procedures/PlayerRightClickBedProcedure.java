@@ -115,47 +115,45 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Dreaming..."), (false));
 				}
-				Entity theEntity = entity;
-				if (!theEntity.field_70170_p.field_72995_K && theEntity instanceof ServerPlayerEntity) {
+				if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 					DimensionType dimensionType = ProspitDimension.type;
-					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) theEntity, true,
+					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true,
 							"field_184851_cj");
-					ServerWorld nextWorld = theEntity.func_184102_h().func_71218_a(dimensionType);
-					((ServerPlayerEntity) theEntity).field_71135_a
+					ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+					((ServerPlayerEntity) entity).field_71135_a
 							.func_147359_a(new SChangeGameStatePacket(4, 0));
-					((ServerPlayerEntity) theEntity)
+					((ServerPlayerEntity) entity)
 							.func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
 									(nextWorld.func_175694_M().func_177956_o() + 1), nextWorld.func_175694_M().func_177952_p(),
-									theEntity.field_70177_z, theEntity.field_70125_A);
-					((ServerPlayerEntity) theEntity).field_71135_a
-							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) theEntity).field_71075_bZ));
-					for (EffectInstance effectinstance : ((ServerPlayerEntity) theEntity).func_70651_bq()) {
-						((ServerPlayerEntity) theEntity).field_71135_a
-								.func_147359_a(new SPlayEntityEffectPacket(theEntity.func_145782_y(), (effectinstance)));
+									entity.field_70177_z, entity.field_70125_A);
+					((ServerPlayerEntity) entity).field_71135_a
+							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+					for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+						((ServerPlayerEntity) entity).field_71135_a
+								.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), (effectinstance)));
 					}
-					((ServerPlayerEntity) theEntity).field_71135_a
+					((ServerPlayerEntity) entity).field_71135_a
 							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 				}
 				if ((entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SelteDexModVariables.PlayerVariables())).playerprewakey > 0) {
 					{
-						Entity _ent = entity;
-						_ent.func_70634_a(
+						entity.func_70634_a(
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerprewakex,
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerprewakey,
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerprewakez);
-						if (_ent instanceof ServerPlayerEntity)
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+						if (entity instanceof ServerPlayerEntity)
+							((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 									(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 											new SelteDexModVariables.PlayerVariables())).playerprewakex,
 									(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 											new SelteDexModVariables.PlayerVariables())).playerprewakey,
 									(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 											new SelteDexModVariables.PlayerVariables())).playerprewakez,
-									_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+									entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 					}
 				}
 			} else if (entity.field_71093_bK.func_186068_a() == ProspitDimension.type.func_186068_a()
@@ -186,46 +184,44 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Waking..."), (false));
 				}
 				{
-					Entity theEntity = entity;
-					if (!theEntity.field_70170_p.field_72995_K && theEntity instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						DimensionType dimensionType = DimensionType.field_223227_a_;
-						ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) theEntity, true,
+						ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true,
 								"field_184851_cj");
-						ServerWorld nextWorld = theEntity.func_184102_h().func_71218_a(dimensionType);
-						((ServerPlayerEntity) theEntity).field_71135_a
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+						((ServerPlayerEntity) entity).field_71135_a
 								.func_147359_a(new SChangeGameStatePacket(4, 0));
-						((ServerPlayerEntity) theEntity)
+						((ServerPlayerEntity) entity)
 								.func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
 										(nextWorld.func_175694_M().func_177956_o() + 1), nextWorld.func_175694_M().func_177952_p(),
-										theEntity.field_70177_z, theEntity.field_70125_A);
-						((ServerPlayerEntity) theEntity).field_71135_a
-								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) theEntity).field_71075_bZ));
-						for (EffectInstance effectinstance : ((ServerPlayerEntity) theEntity).func_70651_bq()) {
-							((ServerPlayerEntity) theEntity).field_71135_a
-									.func_147359_a(new SPlayEntityEffectPacket(theEntity.func_145782_y(), (effectinstance)));
+										entity.field_70177_z, entity.field_70125_A);
+						((ServerPlayerEntity) entity).field_71135_a
+								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+						for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), (effectinstance)));
 						}
-						((ServerPlayerEntity) theEntity).field_71135_a
+						((ServerPlayerEntity) entity).field_71135_a
 								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 				{
-					Entity _ent = entity;
-					_ent.func_70634_a(
+					entity.func_70634_a(
 							(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 									new SelteDexModVariables.PlayerVariables())).playerpresleepx,
 							(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 									new SelteDexModVariables.PlayerVariables())).playerpresleepy,
 							(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 									new SelteDexModVariables.PlayerVariables())).playerpresleepz);
-					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+					if (entity instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerpresleepx,
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerpresleepy,
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerpresleepz,
-								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+								entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			}
 		}
@@ -261,47 +257,45 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Dreaming..."), (false));
 				}
-				Entity theEntity = entity;
-				if (!theEntity.field_70170_p.field_72995_K && theEntity instanceof ServerPlayerEntity) {
+				if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 					DimensionType dimensionType = DerseDimension.type;
-					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) theEntity, true,
+					ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true,
 							"field_184851_cj");
-					ServerWorld nextWorld = theEntity.func_184102_h().func_71218_a(dimensionType);
-					((ServerPlayerEntity) theEntity).field_71135_a
+					ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+					((ServerPlayerEntity) entity).field_71135_a
 							.func_147359_a(new SChangeGameStatePacket(4, 0));
-					((ServerPlayerEntity) theEntity)
+					((ServerPlayerEntity) entity)
 							.func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
 									(nextWorld.func_175694_M().func_177956_o() + 1), nextWorld.func_175694_M().func_177952_p(),
-									theEntity.field_70177_z, theEntity.field_70125_A);
-					((ServerPlayerEntity) theEntity).field_71135_a
-							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) theEntity).field_71075_bZ));
-					for (EffectInstance effectinstance : ((ServerPlayerEntity) theEntity).func_70651_bq()) {
-						((ServerPlayerEntity) theEntity).field_71135_a
-								.func_147359_a(new SPlayEntityEffectPacket(theEntity.func_145782_y(), (effectinstance)));
+									entity.field_70177_z, entity.field_70125_A);
+					((ServerPlayerEntity) entity).field_71135_a
+							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+					for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+						((ServerPlayerEntity) entity).field_71135_a
+								.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), (effectinstance)));
 					}
-					((ServerPlayerEntity) theEntity).field_71135_a
+					((ServerPlayerEntity) entity).field_71135_a
 							.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 				}
 				if ((entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new SelteDexModVariables.PlayerVariables())).playerprewakey > 0) {
 					{
-						Entity _ent = entity;
-						_ent.func_70634_a(
+						entity.func_70634_a(
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerprewakex,
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerprewakey,
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerprewakez);
-						if (_ent instanceof ServerPlayerEntity)
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+						if (entity instanceof ServerPlayerEntity)
+							((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 									(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 											new SelteDexModVariables.PlayerVariables())).playerprewakex,
 									(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 											new SelteDexModVariables.PlayerVariables())).playerprewakey,
 									(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 											new SelteDexModVariables.PlayerVariables())).playerprewakez,
-									_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+									entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 					}
 				}
 			} else if (entity.field_71093_bK.func_186068_a() == DerseDimension.type.func_186068_a()
@@ -332,46 +326,44 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Waking..."), (false));
 				}
 				{
-					Entity theEntity = entity;
-					if (!theEntity.field_70170_p.field_72995_K && theEntity instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						DimensionType dimensionType = DimensionType.field_223227_a_;
-						ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) theEntity, true,
+						ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, (ServerPlayerEntity) entity, true,
 								"field_184851_cj");
-						ServerWorld nextWorld = theEntity.func_184102_h().func_71218_a(dimensionType);
-						((ServerPlayerEntity) theEntity).field_71135_a
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(dimensionType);
+						((ServerPlayerEntity) entity).field_71135_a
 								.func_147359_a(new SChangeGameStatePacket(4, 0));
-						((ServerPlayerEntity) theEntity)
+						((ServerPlayerEntity) entity)
 								.func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
 										(nextWorld.func_175694_M().func_177956_o() + 1), nextWorld.func_175694_M().func_177952_p(),
-										theEntity.field_70177_z, theEntity.field_70125_A);
-						((ServerPlayerEntity) theEntity).field_71135_a
-								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) theEntity).field_71075_bZ));
-						for (EffectInstance effectinstance : ((ServerPlayerEntity) theEntity).func_70651_bq()) {
-							((ServerPlayerEntity) theEntity).field_71135_a
-									.func_147359_a(new SPlayEntityEffectPacket(theEntity.func_145782_y(), (effectinstance)));
+										entity.field_70177_z, entity.field_70125_A);
+						((ServerPlayerEntity) entity).field_71135_a
+								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+						for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), (effectinstance)));
 						}
-						((ServerPlayerEntity) theEntity).field_71135_a
+						((ServerPlayerEntity) entity).field_71135_a
 								.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 					}
 				}
 				{
-					Entity _ent = entity;
-					_ent.func_70634_a(
+					entity.func_70634_a(
 							(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 									new SelteDexModVariables.PlayerVariables())).playerpresleepx,
 							(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 									new SelteDexModVariables.PlayerVariables())).playerpresleepy,
 							(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 									new SelteDexModVariables.PlayerVariables())).playerpresleepz);
-					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+					if (entity instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerpresleepx,
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerpresleepy,
 								(entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new SelteDexModVariables.PlayerVariables())).playerpresleepz,
-								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+								entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			}
 		}

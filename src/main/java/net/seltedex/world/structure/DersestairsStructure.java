@@ -55,9 +55,6 @@ public class DersestairsStructure extends SelteDexModElements.ModElement {
 						Rotation rotation = Rotation.NONE;
 						Mirror mirror = Mirror.NONE;
 						BlockPos spawnTo = new BlockPos(i + (0), j + (-4), k + (0));
-						int x = spawnTo.func_177958_n();
-						int y = spawnTo.func_177956_o();
-						int z = spawnTo.func_177952_p();
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("minestuck_plus", "dersestairs"));
 						if (template == null)
