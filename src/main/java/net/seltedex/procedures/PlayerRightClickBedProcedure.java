@@ -85,7 +85,7 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 		IWorld world = (IWorld) dependencies.get("world");
 		if ((entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 1) {
-			if (entity.field_71093_bK.func_186068_a() == 0 && !world.func_201672_e().func_72935_r()
+			if (entity.field_71093_bK.func_186068_a() == DimensionType.field_223227_a_.func_186068_a() && !world.func_201672_e().func_72935_r()
 					&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196587_am.func_176223_P()
 							.func_177230_c()) {
 				{
@@ -227,7 +227,7 @@ public class PlayerRightClickBedProcedure extends SelteDexModElements.ModElement
 		}
 		if ((entity.getCapability(SelteDexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SelteDexModVariables.PlayerVariables())).LunarSway == 2) {
-			if (entity.field_71093_bK.func_186068_a() == 0 && !world.func_201672_e().func_72935_r()
+			if (entity.field_71093_bK.func_186068_a() == DimensionType.field_223227_a_.func_186068_a() && !world.func_201672_e().func_72935_r()
 					&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Blocks.field_196587_am.func_176223_P()
 							.func_177230_c()) {
 				{
